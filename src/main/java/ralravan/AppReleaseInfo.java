@@ -64,10 +64,8 @@ public class AppReleaseInfo extends ReleaseInfo {
     // Only an exact "-t" as the first argument prints text; no arguments or any other value shows
     // the info view.
     if (args.length==0 || !args[0].equals("-t"))
-        {JReleaseInfoViewer view=new JReleaseInfoViewer(AppReleaseInfo.class);
-        view.showInfo();}
+        {new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();}
         else
-        {JReleaseInfoViewer view=new JReleaseInfoViewer(AppReleaseInfo.class);
-        view.showText();}
+        {new JReleaseInfoViewer(AppReleaseInfo.class).showText();}
     }
 }
